@@ -1,0 +1,4 @@
+package com.lorvivo.ringtones.network.responses;
+
+public class SourceResponse {
+}
